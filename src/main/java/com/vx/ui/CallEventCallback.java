@@ -1,0 +1,269 @@
+package com.vx.ui;
+
+import android.content.ContentValues;
+import android.content.Intent;
+
+import com.vx.database.CallLogDatabase;
+import com.vx.ui.dialpad.DialerActivity;
+import com.vx.utils.NotificationService;
+
+import java.util.Calendar;
+import java.util.Iterator;
+
+import vx.plt.SWIGTYPE_p__VX_ERROR;
+import vx.plt.VX_AppCallback;
+import vx.plt.VX_CallInfo;
+import vx.plt.VoxEngine;
+
+/**
+ * Engine callbacks for incoming calls, call state changes and registration, forwarding results to
+ * the UI thread.
+ */
+public class CallEventCallback extends VX_AppCallback {
+
+	final Home home;
+
+	public CallEventCallback(Home home) {
+		this.home = home;
+	}
+
+	@Override
+	public int onIncomingCallCb(int arg0, String arg1) {
+		// -1 is returned for calls turned away here; only an accepted ring returns the base class
+		// result.
+		int ret = -1;
+		DialerActivity.o = true;
+		SWIGTYPE_p__VX_ERROR AppError = new SWIGTYPE_p__VX_ERROR();
+		if(Home.prefs.getBoolean("dnd")){
+			// Do-not-disturb rejects every incoming call with code 486 and marks the line busy.
+			VoxEngine.JNI_VX_AnswerCall(arg0,486,AppError);
+			Home.prefs.setBoolean("isbusy", true);
+		}else if(Home.prefs.getBoolean("isGSMCall")){
+			VoxEngine.JNI_VX_AnswerCall(arg0,486,AppError);
+				Home.prefs.setBoolean("isbusy", true);
+			NotificationService notificationService = NotificationService.getInstance();
+			if (notificationService != null) {
+				notificationService.showMissedCallNotification(home.contactNumber);
+			}
+		}else{
+			String IncomingCallInfo = "VX_onIncomingCallCb:arg0:" + arg0
+					+ "arg1:" + arg1;
+			System.out.println("onIncomingCallCb call status ="+arg1);
+			VX_CallInfo callInfo = new VX_CallInfo();
+			VoxEngine.JNI_VX_GetCallInfo(arg0, callInfo, AppError);
+			int callCount = VoxEngine.JNI_VX_GetCallCount(AppError);
+			// With more than one call already present, the new one is rejected and only its number
+			// is recorded.
+			if (callCount > 1) {
+				VoxEngine.JNI_VX_AnswerCall(arg0, 486, AppError);
+
+				if (arg1 != null
+						&& arg1.length() > 0) {
+					// Number is the text between the first ':' and the first '@', so
+					// "sip:123@host" gives "123"; if there is no ':' the start index becomes 0.
+					int Startindex = arg1.indexOf(":");
+					int Endindex = arg1.indexOf("@");
+					if (Endindex > Startindex) {
+						home.contactNumber = arg1.substring(Startindex + 1,
+								Endindex);
+					}
+				}
+				Home.prefs.setBoolean("isbusy", true);
+			} else {
+				// The accepted call becomes current and is tracked in callIds until it ends.
+				SplashActivity.currentCallId = arg0;
+				Home.callIds.add("" + arg0);
+				if (arg1 != null
+						&& arg1.length() > 0) {
+					int Startindex = arg1.indexOf(":");
+					int Endindex = arg1.indexOf("@");
+					if (Endindex > Startindex) {
+						home.contactNumber = arg1.substring(Startindex + 1,
+								Endindex);
+					}
+					// Caller name is the text between the first and last double quote, when both
+					// exist.
+					int name_beginindex= arg1.indexOf("\"");
+					int name_endindex= arg1.lastIndexOf("\"");
+					if (name_endindex > name_beginindex) {
+						home.callerName = arg1.substring(name_beginindex + 1,
+								name_endindex);
+					}
+				}
+
+				// UI work is posted to the main thread because this callback comes from the
+				// engine.
+				home.runOnUiThread(new IncomingCallLauncher(this, arg0));
+				ret = super.onIncomingCallCb(arg0, arg1);
+			}
+		}
+		return ret;
+	}
+
+	@Override
+	public int onCallStateCb(int arg0, int arg1, VX_CallInfo arg2) {
+		home.callState = arg1;
+		 
+		System.out.println("oncallstate Callback is called callid: " + arg0);
+		Home.callIds.add("" + arg0);
+		SWIGTYPE_p__VX_ERROR AppError = new SWIGTYPE_p__VX_ERROR();
+		SplashActivity.currentCallId = arg0;
+		home.callInfo = new VX_CallInfo();
+		VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId,
+				home.callInfo, AppError);
+		// Duration is refreshed on every state change so a later disconnect reads the latest
+		// value.
+		home.callDuration = ""
+				+ home.callInfo
+						.getConnect_duration();
+		if (5 == arg1) {
+			home.callDuration = ""
+					+ home.callInfo
+							.getConnect_duration();
+		}
+		System.out.println("Log CallInfo2 Callback getLast_status_text"
+				+ home.callInfo.getLast_status_text());
+		int call_count_again=   VoxEngine.JNI_VX_GetCallCount(AppError);
+		// State 6 is the disconnect: it logs the call, clears notices and picks the next tracked
+		// call.
+		if (6 == arg1) {
+			Home.prefs.setBoolean("iscalldisconnected", true);
+			// The duration is stored as a string and parsed back; a non-number here throws.
+			int calldur=Integer.parseInt(home.callDuration);
+			System.out.println("calldur"+calldur);
+			// A balance check starts only for calls that lasted longer than zero.
+			if(!DialerActivity.o && calldur> 0){
+				BalanceFetchThread balanceFetchThread = new BalanceFetchThread(this);  
+				balanceFetchThread.start();
+			}
+			NotificationService notificationService = NotificationService.getInstance();
+			if (notificationService != null) {
+				notificationService.cancelCallNotification();
+			}
+			home.callDuration = ""
+					+ home.callInfo
+							.getConnect_duration();
+			System.out.println("call disconnected home card count: "+call_count_again+" call state: "+home.callInfo.getCallState());
+	    	// With two calls left, the in-call screen closes only if this call's state is 5;
+	    	// otherwise it always closes.
+	    	if(call_count_again==2){
+	    		if(home.callInfo.getCallState() == 5){
+					if(Home.inCallScreen != null) {
+			    		Home.inCallScreen.closeScreen();
+			    	}
+				}
+			} else {
+				if(Home.inCallScreen != null) {
+		    		Home.inCallScreen.closeScreen();
+		    	}
+			}
+			
+	    	System.out.println("Home page call type: "+Home.callType);	
+			// Call type 3 gets a missed-call notification.
+			if (3 == Home.callType) {
+				NotificationService missedCallService = NotificationService.getInstance();
+				if (missedCallService != null) {
+					missedCallService.showMissedCallNotification(home.contactNumber);
+				}
+			}			
+			long v = System.currentTimeMillis();
+			Calendar cal = Calendar.getInstance();
+			cal.setTimeInMillis(v);
+			String duration=Home.formatDuration(home.callInfo.getConnect_duration());
+			CallLogDatabase dbHelper = new CallLogDatabase(
+					home);
+			dbHelper.open();
+			ContentValues cv = new ContentValues();
+			cv.put("table_row_number", ""
+					+ home.contactNumber);
+			// The row time is the current time in milliseconds, taken at disconnect.
+			cv.put("table_row_time", ""
+					+ v);
+			cv.put("table_row_duration", ""
+					+ duration);
+			cv.put("table_row_type", ""
+					+ Home.callType);
+			cv.put("table_row_user_id", ""
+					+ home.contactNumber);
+			dbHelper.insert("database_table_callLogs",
+					cv);
+			dbHelper.close();
+			System.out.println("Home iscalldisconnected"
+					+ Home.prefs
+							.getBoolean("iscalldisconnected"));
+			Intent RefreshRecentsIntent = new Intent(
+					Home.packageName + ".RECENTUPDATE");
+			home.sendBroadcast(RefreshRecentsIntent);
+			System.out.println("Log callduration of last call: " +duration );
+			// The ended call leaves the set before the next one is looked for.
+			Home.callIds.remove("" + arg0);
+			Iterator itr = Home.callIds.iterator();
+			// Only the first remaining call is taken; it becomes current and marks another call as
+			// active.
+			while (itr.hasNext()) {
+ 
+				SplashActivity.currentCallId = Integer
+						.parseInt((String) itr.next());
+				home.callInfo = new VX_CallInfo();
+				VoxEngine.JNI_VX_GetCallInfo(
+						SplashActivity.currentCallId,
+						home.callInfo,
+						AppError);
+				home.callDuration = ""
+						+ home.callInfo
+								.getConnect_duration();
+				System.out
+						.println("Log CallInfo2 JNI_VX_GetCallInfo getLast_status_text"
+								+ home.callInfo.getLast_status_text());
+				home.otherCallActive = true;
+				break;
+			}
+			System.out.println("Log Call disconnected  count="+call_count_again);
+			// A conference is closed only while calls remain, and the flag is then cleared.
+			if (Home.prefs.getBoolean("isConference")&&call_count_again>0) {
+				System.out.println("Log Call conferece = ecxcuted");
+				Intent RefreshRecentsIntent1 = new Intent(
+						"finish_Conference");
+				home.sendBroadcast(RefreshRecentsIntent1);
+				Home.prefs.setBoolean("isConference", false);
+			}
+		}		
+		// The remote URI is parsed on every state change, so contactNumber follows the current
+		// call.
+		if (home.callInfo.getRemote_info() != null
+				&& home.callInfo.getRemote_info().contains("@")) {
+			String remoteuri = home.callInfo
+					.getRemote_info();
+			if (remoteuri.length() > 0) {
+
+				int Startindex = remoteuri.indexOf(":");
+				int Endindex = remoteuri.indexOf("@");
+				if (Endindex > Startindex) {
+					home.contactNumber = remoteuri.substring(Startindex + 1,
+							Endindex);
+				}
+			
+			}
+		}
+
+		// The state is passed to the UI thread before the base class result is returned.
+		home.runOnUiThread(new CallStatusBroadcaster(this, arg1));
+		return super.onCallStateCb(arg0, arg1, home.callInfo);
+	}
+
+	@Override
+	public int onRegStateCb(int arg0, int arg1) {
+		String varregStatus = "OnRegStateCb:arg0:" + arg0 + "arg1:" + arg1;
+		System.out.println("OnRegStateCb=" + varregStatus);
+		System.out.println("OnRegStateCb accid =" + arg0);
+		// The account id is written and read back from preferences, so later readers see the
+		// latest account.
+		Home.prefs.setInt("AccID", arg0);
+		int accountID = 0;
+		accountID = Home.prefs.getInt("AccID");
+		// The stored call count is reset to 0 on every registration change.
+		Home.prefs.setInt("CallCount", 0);
+		home.runOnUiThread(new RegStatusBroadcaster(this, arg1, accountID));
+		return super.onRegStateCb(arg0, arg1);
+	}
+}

@@ -1,0 +1,19 @@
+package com.vx.ui;
+
+import android.view.View;
+
+class DialogDismissClickListener implements View.OnClickListener {
+    final LoginActivity activity;
+
+    DialogDismissClickListener(LoginActivity owner) {
+        this.activity = owner;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // close the existing alertDialog
+        activity.dialog.dismiss();
+        activity.dialog = null;
+    }
+
+}

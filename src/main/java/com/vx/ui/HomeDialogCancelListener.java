@@ -1,0 +1,23 @@
+package com.vx.ui;
+
+import android.view.View;
+
+/**
+ * The cancel button only dismisses; nothing else changes.
+ */
+class HomeDialogCancelListener implements View.OnClickListener {
+
+	final Home home;
+
+	HomeDialogCancelListener(Home home) {
+		this.home = home;
+	}
+
+
+	@Override
+	public void onClick(View arg0) {
+		home.alertDialog.dismiss();
+		home.alertDialog = null;
+		
+	}
+}

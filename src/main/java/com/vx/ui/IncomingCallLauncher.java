@@ -1,0 +1,40 @@
+package com.vx.ui;
+
+import android.content.Intent;
+
+import com.vx.ui.incall.InCallCardActivity;
+
+class IncomingCallLauncher implements Runnable {
+	private final int callId;
+	final CallEventCallback owner;
+
+	IncomingCallLauncher(CallEventCallback owner, int callId) {
+		this.owner = owner;
+		this.callId = callId;
+	}
+	@Override
+	public void run() {
+		// Opens the in-call screen for an incoming call. contactNum wins over remoteNumber. The ""
+		// + concatenation turns a null remoteNumber into the text "null".
+		try {		
+			Intent incall = new Intent(owner.home.getApplicationContext(),
+					InCallCardActivity.class);
+			incall.putExtra("ISCall", "income");
+			if (owner.home.contactNum != null
+					&& owner.home.contactNum.length() > 0) {
+				incall.putExtra("ContactNum", ""+owner.home.contactNum);
+			} else {
+				incall.putExtra("ContactNum", ""+owner.home.remoteNumber);
+			}
+			incall.putExtra("callID", callId);
+			// NEW_TASK is needed because startActivity is called from a non-activity context path.
+			// CLEAR_TOP reuses an existing in-call screen.
+			incall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+					| Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			owner.home.startActivity(incall);
+		} catch (Exception e) {
+
+		}
+	}
+
+}

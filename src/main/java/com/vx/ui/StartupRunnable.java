@@ -1,0 +1,38 @@
+package com.vx.ui;
+
+import android.content.Intent;
+
+/**
+ * Run at startup: either retries login, or sends the user to the login screen.
+ */
+class StartupRunnable implements Runnable {
+
+    private final boolean syncContacts;
+
+    final SplashActivity activity;
+
+    StartupRunnable(SplashActivity activity, boolean boolValue) {
+        this.activity = activity;
+        syncContacts = boolValue;
+    }
+
+    @Override
+    public void run() {
+        if (syncContacts) {
+            try {
+                // The retry task opens home itself on success.
+                new LoginRetryTask(activity).execute();
+            } catch (Exception exception) {
+                System.out.println("Exception in Reading the Contacts");
+            }
+        } else {
+            Intent localIntent = new Intent(activity, LoginActivity.class);
+            if (localIntent != null) {
+                // The flag is cleared so later steps treat the login as not coming from settings.
+                activity.prefs.setBoolean("settingslogin", false);
+                activity.startActivity(localIntent);
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.vx.ui.incall;
+
+import com.vx.utils.NotificationService;
+
+// Clears the call notification
+class NotificationRefreshRunnable implements Runnable {
+    final InCallCardActivity activity;
+
+    NotificationRefreshRunnable(final InCallCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        final NotificationService not = NotificationService.getInstance();
+        if (not != null) {
+            not.clearCallStatus();
+        }
+        not.cancelNotification();
+        System.out.println("iscall" + activity.callType);
+    }
+}
