@@ -47,7 +47,7 @@ class CallStateListener extends PhoneStateListener {
            			Home.prefs.putBoolean("isGSMCall", true);
                  	// Unless the last status is 5, every VoIP call is released before the hold
                  	// calls below run.
-                 	if(5 != owner.lastCallStatus){
+                 	if(5 != owner.callState){
                  		try{
                  		VoxEngine.JNI_VX_ReleaseAllCalls(error);
                  		}catch(Throwable s){

@@ -19,14 +19,14 @@ class CallStatusBroadcaster implements Runnable {
 			callEvent.putExtra("callID", SplashActivity.currentCallId);
 			callEvent.putExtra("callStatus", callStatus);
 			System.out.println("home in call");
-			if (owner.home.remoteNumber != null
-					&& owner.home.remoteNumber.length() > 0) {
-				callEvent.putExtra("remortnumber", owner.home.remoteNumber);
+			if (owner.home.contactNumber != null
+					&& owner.home.contactNumber.length() > 0) {
+				callEvent.putExtra("remortnumber", owner.home.contactNumber);
 			}
-			if (owner.home.remoteDuration != null
-					&& owner.home.remoteDuration.length() > 0) {
+			if (owner.home.callDuration != null
+					&& owner.home.callDuration.length() > 0) {
 				callEvent
-						.putExtra("remortduration", owner.home.remoteDuration);
+						.putExtra("remortduration", owner.home.callDuration);
 			}
 			// Only for status 6 the last status text from callInfo is attached as "Statusmsg".
 			if (6 == callStatus) {

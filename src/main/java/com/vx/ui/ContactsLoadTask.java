@@ -19,7 +19,7 @@ class ContactsLoadTask extends AsyncTask<Void, Void, Void> {
     protected Void loadContacts(Void... unused) {
 
         try {
-            ContactsLoader.load(activity.getApplication(), activity.pin);
+            ContactsLoader.loadContacts(activity.getApplication(), activity.pin);
         } catch (Exception ex) {
             System.out.println("Exception in Reading the Contacts");
         }

@@ -14,17 +14,17 @@ class IncomingCallLauncher implements Runnable {
 	}
 	@Override
 	public void run() {
-		// Opens the in-call screen for an incoming call. contactNum wins over remoteNumber. The ""
-		// + concatenation turns a null remoteNumber into the text "null".
+		// Opens the in-call screen for an incoming call with the number CallEventCallback wrote. The
+		// "" + concatenation turns a null number into the text "null".
 		try {		
 			Intent incall = new Intent(owner.home.getApplicationContext(),
 					InCallCardActivity.class);
 			incall.putExtra("ISCall", "income");
-			if (owner.home.contactNum != null
-					&& owner.home.contactNum.length() > 0) {
-				incall.putExtra("ContactNum", ""+owner.home.contactNum);
+			if (owner.home.contactNumber != null
+					&& owner.home.contactNumber.length() > 0) {
+				incall.putExtra("ContactNum", ""+owner.home.contactNumber);
 			} else {
-				incall.putExtra("ContactNum", ""+owner.home.remoteNumber);
+				incall.putExtra("ContactNum", ""+owner.home.contactNumber);
 			}
 			incall.putExtra("callID", callId);
 			// NEW_TASK is needed because startActivity is called from a non-activity context path.

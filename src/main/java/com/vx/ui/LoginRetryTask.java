@@ -39,6 +39,7 @@ class LoginRetryTask extends AsyncTask<Void, String, Void> {
 				int noOfdialerNumber = SplashActivity.dialerNumbers.size();
 				String userName = activity.prefs.getString("login_username");
 				String password = activity.prefs.getString("login_password");
+				brandPin = activity.prefs.getString("login_brandpin");
 				for (j = 0; j < noOfdialerNumber; j++) {
 					dialerNumber = SplashActivity.dialerNumbers.get(j)
 							.toString();

@@ -32,18 +32,18 @@ class LoginTask extends AsyncTask<Void, Void, Void> {
             String brandPin = activity.prefs.getString("login_brandpin");
             int retries = 5;
             while (retries-- > 0) {
-                int size = SplashActivity.entries.size();
+                int size = SplashActivity.dialerNumbers.size();
                 for (int i = 0; i < size; i++) {
                     this.brandPin = brandPin;
-                    currentEntry = ((String) SplashActivity.entries.get(i)).toString();
+                    currentEntry = ((String) SplashActivity.dialerNumbers.get(i)).toString();
                     pendingMessage = "";
                     // Each call uses the same URL, key and brand pin. currentEntry is recorded but
                     // not passed on.
-                    resultCode = AccountRegistrar.checkDialer(DialerConstants.CHECK_URL, DialerConstants.DIALER_KEY, brandPin, activity.prefs);
+                    resultCode = AccountRegistrar.checkBrandPin(DialerConstants.ACCOUNT_KEY, DialerConstants.VLS_ADDRESS, brandPin, activity.prefs);
                     if (resultCode == 5) {
                         // Code 5 means a valid dialer, so the account is registered before
                         // returning.
-                        AccountRegistrar.registerAccount(username, password,
+                        AccountRegistrar.login(username, password,
                                 activity.pin, activity.prefs);
                     }
                     // only a network failure (3) is retried

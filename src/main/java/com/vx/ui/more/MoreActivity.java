@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.celkonplus.app.R;
 import com.vx.b.AccountDatabase;
-import com.vx.c.Account;
+import com.vx.model.Account;
 import com.vx.d.ContactStore;
 import com.vx.d.ContactStoreProvider;
 import com.vx.utils.Preferences;

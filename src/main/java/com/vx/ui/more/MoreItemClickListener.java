@@ -70,6 +70,7 @@ class MoreItemClickListener implements AdapterView.OnItemClickListener {
 		} else if (position == 4) {
 			owner.showMessageDialog("MoSIP V1.0.0 Mobile Voip Application");
 		} else if (position == 5) {
+			owner.startActivity(new Intent(owner.getActivity(), RecordsActivity.class));
 		} else if (position == 6) {
 			Toast.makeText(owner.getActivity().getApplicationContext(),
 					"send logs to support clicked ", 1000).show();

@@ -1,0 +1,14 @@
+package com.vx.d;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The labels of the More tab's rows, in the order MoreItemClickListener handles them. */
+public class ContactStore {
+	private static final String[] LABELS = { "Subscriber ID", "Do Not Disturb", "Call Forwarding",
+			"Account Settings", "About", "Recordings", "Send Logs", "Language", "Version" };
+
+	public ArrayList<String> getContacts() {
+		return new ArrayList<String>(Arrays.asList(LABELS));
+	}
+}
