@@ -3,7 +3,11 @@ package com.vx;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -22,7 +26,7 @@ import vx.plt.VoxEngine;
 /** What the tests share: the stand-in server, the way behind the licence check, and waiting. */
 public final class TestSupport {
 
-	public static Context app() {
+	public static Application app() {
 		return RuntimeEnvironment.getApplication();
 	}
 
@@ -45,6 +49,26 @@ public final class TestSupport {
 		ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
 		idle();
 		return home;
+	}
+
+	/** The last broadcast sent with that action, or null. */
+	public static Intent lastBroadcast(String action) {
+		Intent last = null;
+		for (Intent sent : shadowOf(app()).getBroadcastIntents()) {
+			if (action.equals(sent.getAction())) {
+				last = sent;
+			}
+		}
+		return last;
+	}
+
+	public static Notification notification(int id) {
+		return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+	}
+
+	public static String text(Notification notification) {
+		return notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+				+ notification.extras.getCharSequence(Notification.EXTRA_TEXT);
 	}
 
 	public static void idle() {

@@ -17,6 +17,8 @@ class RecentCloseServiceThread extends Thread {
 	@Override
 	public void run(){
 			Intent service = new Intent("com.vx.utils.RecentCloseService");
+			// Newer hosts take a service intent only with its package named.
+			service.setPackage(home.getPackageName());
 		home.startService(service);
     }
 }
