@@ -41,9 +41,14 @@ public class CallEventCallback extends VX_AppCallback {
 		}else if(Home.prefs.getBoolean("isGSMCall")){
 			VoxEngine.JNI_VX_AnswerCall(arg0,486,AppError);
 				Home.prefs.setBoolean("isbusy", true);
+			// The missed call is shown under the incoming number, the text between ':' and '@'.
+			String missedNumber = arg1;
+			if (arg1 != null && arg1.indexOf("@") > arg1.indexOf(":")) {
+				missedNumber = arg1.substring(arg1.indexOf(":") + 1, arg1.indexOf("@"));
+			}
 			NotificationService notificationService = NotificationService.getInstance();
 			if (notificationService != null) {
-				notificationService.showMissedCallNotification(home.contactNumber);
+				notificationService.showMissedCallNotification(missedNumber);
 			}
 		}else{
 			String IncomingCallInfo = "VX_onIncomingCallCb:arg0:" + arg0
@@ -52,11 +57,12 @@ public class CallEventCallback extends VX_AppCallback {
 			VX_CallInfo callInfo = new VX_CallInfo();
 			VoxEngine.JNI_VX_GetCallInfo(arg0, callInfo, AppError);
 			int callCount = VoxEngine.JNI_VX_GetCallCount(AppError);
-			// With more than one call already present, the new one is rejected and only its number
-			// is recorded.
+			// With more than one call already present, the new one is rejected; its number is
+			// parsed apart, so the current call keeps its own.
 			if (callCount > 1) {
 				VoxEngine.JNI_VX_AnswerCall(arg0, 486, AppError);
 
+				String rejectedNumber = "";
 				if (arg1 != null
 						&& arg1.length() > 0) {
 					// Number is the text between the first ':' and the first '@', so
@@ -64,10 +70,11 @@ public class CallEventCallback extends VX_AppCallback {
 					int Startindex = arg1.indexOf(":");
 					int Endindex = arg1.indexOf("@");
 					if (Endindex > Startindex) {
-						home.contactNumber = arg1.substring(Startindex + 1,
+						rejectedNumber = arg1.substring(Startindex + 1,
 								Endindex);
 					}
 				}
+				System.out.println("Rejected busy call from " + rejectedNumber);
 				Home.prefs.setBoolean("isbusy", true);
 			} else {
 				// The accepted call becomes current and is tracked in callIds until it ends.

@@ -11,7 +11,7 @@ import com.vx.contacts.ContactsLoader;
 class ContactSyncTask extends AsyncTask<Void, String, Void> {
         final Settings_Activity activity;
 
-        private ContactSyncTask(Settings_Activity activity) {
+        ContactSyncTask(Settings_Activity activity) {
             this.activity = activity;
         }
 
@@ -62,7 +62,7 @@ class ContactSyncTask extends AsyncTask<Void, String, Void> {
                 } else {
                     Toast.makeText(activity.getApplicationContext(),
                             "" + ContactsLoader.errorMessage,
-                            1000).show();
+                            Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed on both outcomes, but not if an earlier step threw.
                 if (activity.loadingDialog != null)

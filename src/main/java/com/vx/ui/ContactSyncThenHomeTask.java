@@ -12,7 +12,7 @@ import com.vx.contacts.ContactsLoader;
 class ContactSyncThenHomeTask extends AsyncTask<Void, String, Void> {
         final SplashActivity activity;
 
-        private ContactSyncThenHomeTask(SplashActivity activity) {
+        ContactSyncThenHomeTask(SplashActivity activity) {
             this.activity = activity;
         }
 
@@ -48,7 +48,7 @@ class ContactSyncThenHomeTask extends AsyncTask<Void, String, Void> {
                 } else {
                     Toast.makeText(activity.getApplicationContext(),
                             "" + ContactsLoader.errorMessage,
-                            1000).show();
+                            Toast.LENGTH_SHORT).show();
 					Intent login = new Intent(activity.getApplicationContext(),
                             LoginActivity.class);
 					// The flag is cleared so the login screen does not treat this as a settings

@@ -8,7 +8,7 @@ import com.vx.contacts.ContactsLoader;
 class ContactsLoadTask extends AsyncTask<Void, Void, Void> {
     final LoginActivity activity;
 
-    private ContactsLoadTask(LoginActivity owner) {
+    ContactsLoadTask(LoginActivity owner) {
         this.activity = owner;
     }
 
@@ -43,8 +43,7 @@ class ContactsLoadTask extends AsyncTask<Void, Void, Void> {
                     activity.openMainScreen();
                 }
             } else {
-                // 1000 is passed as the Toast duration instead of LENGTH_SHORT or LENGTH_LONG.
-                Toast.makeText(activity.getApplicationContext(), "" + ContactsLoader.errorMessage, 1000).show();
+                Toast.makeText(activity.getApplicationContext(), "" + ContactsLoader.errorMessage, Toast.LENGTH_SHORT).show();
             }
             if (activity.loadingDialog != null) {
                 activity.loadingDialog.dismiss();

@@ -100,6 +100,12 @@ public class HomeTest {
 		assertNull(nextActivity());
 		assertEquals(1, VoxEngine.JNI_VX_GetCallCount(null));
 		VoxEngine.remoteHangup(first);
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath(CallLogDatabase.NAME).getPath(),
+				null, SQLiteDatabase.OPEN_READONLY);
+				Cursor row = db.rawQuery("SELECT table_row_number FROM database_table_callLogs ORDER BY rowid DESC", null)) {
+			row.moveToFirst();
+			assertEquals("123", row.getString(0));
+		}
 
 		prefs().setBoolean("dnd", true);
 		VoxEngine.remoteIncomingCall(ANN);
@@ -170,6 +176,8 @@ public class HomeTest {
 		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
 		assertEquals(1, VoxEngine.JNI_VX_IsLocalHold(callId, null));
 		assertTrue(prefs().getBoolean("isGSMCall"));
+		VoxEngine.remoteIncomingCall("<sip:789@host>");
+		assertEquals("Missed call / 789", text(notification(2)));
 
 		prefs().setBoolean("incallspeaker", true);
 		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);

@@ -37,7 +37,9 @@ class AccountSwitchClickListener implements View.OnClickListener {
             try {
                 final SWIGTYPE_p__VX_ERROR error = new SWIGTYPE_p__VX_ERROR();
                 VoxEngine.JNI_VX_UnRegisterAccount(adapter.owner.activity.registrationHandle, error);
-            } catch (final Exception ex) {}
+            } catch (final Exception ex) {
+                ex.printStackTrace();
+            }
 
             try {
                 Home.registerAccount(account.getId());

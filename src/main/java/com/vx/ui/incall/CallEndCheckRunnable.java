@@ -27,7 +27,9 @@ class CallEndCheckRunnable implements Runnable {
             receiver.activity.prefs.put("incallspeaker", false);
             receiver.activity.prefs.put("incallmute", false);
             final NotificationService ntt = NotificationService.getInstance();
-            ntt.cancelNotification();
+            if (ntt != null) {
+                ntt.cancelNotification();
+            }
             receiver.activity.finish();
         }
     }

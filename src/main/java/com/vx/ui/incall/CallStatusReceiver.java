@@ -56,15 +56,17 @@ class CallStatusReceiver extends BroadcastReceiver {
             case 1:
                 final NotificationService notid = NotificationService.getInstance();
                 activity.statusText.setText("Calling...");
-                notid.showNotification();
+                if (notid != null) {
+                    notid.showNotification();
+                }
                 break;
             case 3:
                 activity.statusText.setText("Calling...");
                 final NotificationService not = NotificationService.getInstance();
                 if (not != null) {
                     not.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
+                    not.showNotification();
                 }
-                not.showNotification();
                 break;
             case 4:
                 activity.statusText.setText("Connecting..");
@@ -95,8 +97,8 @@ class CallStatusReceiver extends BroadcastReceiver {
                 final NotificationService not2 = NotificationService.getInstance();
                 if (not2 != null) {
                     not2.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
+                    not2.showNotification();
                 }
-                not2.showNotification();
                 activity.callInfo = new VX_CallInfo();
                 activity.muteButton.setEnabled(true);
                 activity.keypadButton.setEnabled(true);
@@ -133,7 +135,7 @@ class CallStatusReceiver extends BroadcastReceiver {
                 activity.callTimer.stop();
                 activity.prefs.put("add_call", false);
                 activity.prefs.put("att_transfer", false);
-                if (activity.lastStatus != null) {
+                if (activity.lastStatus != null && !"Ringing".equalsIgnoreCase(activity.lastStatus)) {
                     activity.statusText.setText("" + activity.lastStatus);
                     System.out.println("notication 2" + activity.lastStatus);
                 } else if ("Ringing".equalsIgnoreCase(activity.lastStatus)) {

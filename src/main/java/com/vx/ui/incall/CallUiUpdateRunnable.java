@@ -31,7 +31,7 @@ class CallUiUpdateRunnable implements Runnable {
             activity.callInfo = new VX_CallInfo();
             //gets current call information
             VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId, activity.callInfo, errorh);
-            if (activity.lastStatus.equalsIgnoreCase("")) {
+            if (activity.lastStatus.equalsIgnoreCase("") && !DialerActivity.incomingCallPending) {
                 activity.statusText.setText("In Call");
             } else if (activity.lastStatus.equalsIgnoreCase("Ringing")) {
                 activity.statusText.setText("Calling...");
@@ -92,6 +92,7 @@ class CallUiUpdateRunnable implements Runnable {
                 activity.contactNameView.setText("" + contName);
             }
         } catch (final Throwable e) {
+            System.out.println("Exception: " + e.getMessage());
         }
     }
 }

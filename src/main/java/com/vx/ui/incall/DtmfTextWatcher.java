@@ -12,6 +12,8 @@ import vx.plt.VoxEngine;
 class DtmfTextWatcher implements TextWatcher {
     final InCallCardActivity activity;
     private final SWIGTYPE_p__VX_ERROR error;
+    /** Whether the last change added characters; a deletion sends no tone. */
+    private boolean grown;
 
     DtmfTextWatcher(final InCallCardActivity activity, final SWIGTYPE_p__VX_ERROR vxError) {
         this.activity = activity;
@@ -21,7 +23,7 @@ class DtmfTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(final Editable s) {
         final String val = activity.numberInput.getText().toString().trim();
-        if (val.length() > 0) {
+        if (grown && val.length() > 0) {
             final String v = val.substring(val.length() - 1);
             VoxEngine.JNI_VX_DialDtmf(SplashActivity.currentCallId, v, 0, error);
         }
@@ -33,5 +35,6 @@ class DtmfTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
+        grown = count > before;
     }
 }

@@ -15,8 +15,8 @@ class NotificationRefreshRunnable implements Runnable {
         final NotificationService not = NotificationService.getInstance();
         if (not != null) {
             not.clearCallStatus();
+            not.cancelNotification();
         }
-        not.cancelNotification();
         System.out.println("iscall" + activity.callType);
     }
 }

@@ -14,8 +14,8 @@ class NotificationStopRunnable implements Runnable {
         final NotificationService not = NotificationService.getInstance();
         if (not != null) {
             not.clearCallStatus();
+            not.cancelNotification();
         }
-        not.cancelNotification();
         System.out.println("iscall" + receiver.activity.callType);
     }
 }

@@ -69,7 +69,7 @@ class SwapCallUpdateRunnable implements Runnable {
                     activity.holdButton.setEnabled(true);
                 }
             }
-            if (activity.lastStatus.equalsIgnoreCase("")) {
+            if (activity.lastStatus.equalsIgnoreCase("") && !DialerActivity.incomingCallPending) {
                 activity.statusText.setText("In Call");
             } else if (activity.lastStatus.equalsIgnoreCase("Ringing")) {
                 activity.statusText.setText("Calling...");
@@ -87,6 +87,7 @@ class SwapCallUpdateRunnable implements Runnable {
                 activity.contactNameView.setText("" + contName);
             }
         } catch (final Throwable e) {
+            System.out.println("Exception: " + e.getMessage());
         }
     }
 }

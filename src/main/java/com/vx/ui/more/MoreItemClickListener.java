@@ -50,7 +50,7 @@ class MoreItemClickListener implements AdapterView.OnItemClickListener {
 			}
 		} else if (position == 2) {
 			Toast.makeText(owner.getActivity().getApplicationContext(),
-					"Coming soon..", 1000).show();
+					"Coming soon..", Toast.LENGTH_SHORT).show();
 		} else if (position == 3) {
 			// Settings login is blocked while a call is active
 			try {
@@ -73,10 +73,10 @@ class MoreItemClickListener implements AdapterView.OnItemClickListener {
 			owner.startActivity(new Intent(owner.getActivity(), RecordsActivity.class));
 		} else if (position == 6) {
 			Toast.makeText(owner.getActivity().getApplicationContext(),
-					"send logs to support clicked ", 1000).show();
+					"send logs to support clicked ", Toast.LENGTH_SHORT).show();
 		} else if (position == 7) {
 			Toast.makeText(owner.getActivity().getApplicationContext(),
-					" Multiple language clicked ", 1000).show();
+					" Multiple language clicked ", Toast.LENGTH_SHORT).show();
 		} else if (position == 8) {
 			owner.showMessageDialog("MoSIP V1.0.0 Mobile Voip Application");
 		}

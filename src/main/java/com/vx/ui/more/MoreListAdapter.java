@@ -71,10 +71,11 @@ public class MoreListAdapter extends BaseAdapter {
 				.findViewById(R.id.more_image_arrow);
 		itemName.setText((CharSequence) items.get(position));
 
-		// Arrows are only hidden, never made visible again, so a recycled row from position 0, 1
-		// or 4 keeps a hidden arrow at other positions.
+		// Rows 0, 1 and 4 hide the arrow; every other row shows it, also when recycled.
 		if ((position == 0) || (position == 1) || (position == 4)) {
 			arrow.setVisibility(View.INVISIBLE);
+		} else {
+			arrow.setVisibility(View.VISIBLE);
 		}
 
 		// Every row reads the shared "dnd" preference, so the checkbox always reflects the stored

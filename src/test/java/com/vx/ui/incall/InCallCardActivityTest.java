@@ -19,6 +19,7 @@ import com.vx.TestSupport;
 import com.vx.ui.Home;
 import com.vx.ui.SplashActivity;
 import com.vx.ui.dialpad.DialerActivity;
+import com.vx.utils.NotificationService;
 import com.vx.utils.Preferences;
 import java.time.Duration;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import vx.plt.VoxEngine;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +108,28 @@ public class InCallCardActivityTest {
 	}
 
 	@Test
+	public void callRunsWithoutTheNotificationService() {
+		TestSupport.loginAndStartHome("alice");
+		ReflectionHelpers.setStaticField(NotificationService.class, "instance", null);
+		DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class).setup().get();
+		DialerActivity.numberInput.setText("5551234");
+		dialer.findViewById(R.id.screen_tab_dialer_button_audio).performClick();
+		TestSupport.idle();
+		InCallCardActivity screen = openScreen();
+		for (int state : new int[] { 1, 3 }) {
+			app().sendBroadcast(new Intent(Home.packageName + ".CallStatus").putExtra("callStatus", state));
+			TestSupport.idle();
+		}
+		VoxEngine.remoteAnswer(SplashActivity.currentCallId);
+		TestSupport.idle();
+		assertEquals("In Call", screen.statusText.getText().toString());
+		VoxEngine.remoteHangup(SplashActivity.currentCallId);
+		TestSupport.idle();
+		later();
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
 	public void holdMuteSpeakerAndHeadsetToggle() {
 		InCallCardActivity screen = answeredOutgoingCall();
 		int callId = SplashActivity.currentCallId;
@@ -150,6 +174,7 @@ public class InCallCardActivityTest {
 		assertEquals("2", screen.numberInput.getText().toString());
 		screen.backspaceButton.performLongClick();
 		assertEquals("", screen.numberInput.getText().toString());
+		assertEquals("42", VoxEngine.receivedDtmf(SplashActivity.currentCallId));
 	}
 
 	@Test
