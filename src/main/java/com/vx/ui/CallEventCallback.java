@@ -43,8 +43,12 @@ public class CallEventCallback extends VX_AppCallback {
 				Home.prefs.setBoolean("isbusy", true);
 			// The missed call is shown under the incoming number, the text between ':' and '@'.
 			String missedNumber = arg1;
-			if (arg1 != null && arg1.indexOf("@") > arg1.indexOf(":")) {
-				missedNumber = arg1.substring(arg1.indexOf(":") + 1, arg1.indexOf("@"));
+			if (arg1 != null) {
+				int Startindex = arg1.indexOf(":");
+				int Endindex = arg1.indexOf("@");
+				if (Endindex > Startindex) {
+					missedNumber = arg1.substring(Startindex + 1, Endindex);
+				}
 			}
 			NotificationService notificationService = NotificationService.getInstance();
 			if (notificationService != null) {

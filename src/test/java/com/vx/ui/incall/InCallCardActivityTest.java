@@ -40,14 +40,19 @@ public class InCallCardActivityTest {
 				.get();
 	}
 
-	/** Places a call from the dialer, opens its screen and lets the remote answer. */
-	private static InCallCardActivity answeredOutgoingCall() {
-		TestSupport.loginAndStartHome("alice");
+	/** Places a call to 5551234 from the dialer and opens its screen. */
+	private static InCallCardActivity placedCall() {
 		DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class).setup().get();
 		DialerActivity.numberInput.setText("5551234");
 		dialer.findViewById(R.id.screen_tab_dialer_button_audio).performClick();
 		TestSupport.idle();
-		InCallCardActivity screen = openScreen();
+		return openScreen();
+	}
+
+	/** Places a call from the dialer, opens its screen and lets the remote answer. */
+	private static InCallCardActivity answeredOutgoingCall() {
+		TestSupport.loginAndStartHome("alice");
+		InCallCardActivity screen = placedCall();
 		assertEquals("Calling...", screen.statusText.getText().toString());
 		VoxEngine.remoteAnswer(SplashActivity.currentCallId);
 		TestSupport.idle();
@@ -111,11 +116,7 @@ public class InCallCardActivityTest {
 	public void callRunsWithoutTheNotificationService() {
 		TestSupport.loginAndStartHome("alice");
 		ReflectionHelpers.setStaticField(NotificationService.class, "instance", null);
-		DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class).setup().get();
-		DialerActivity.numberInput.setText("5551234");
-		dialer.findViewById(R.id.screen_tab_dialer_button_audio).performClick();
-		TestSupport.idle();
-		InCallCardActivity screen = openScreen();
+		InCallCardActivity screen = placedCall();
 		for (int state : new int[] { 1, 3 }) {
 			app().sendBroadcast(new Intent(Home.packageName + ".CallStatus").putExtra("callStatus", state));
 			TestSupport.idle();
