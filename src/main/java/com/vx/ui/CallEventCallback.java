@@ -32,7 +32,7 @@ public class CallEventCallback extends VX_AppCallback {
 		// -1 is returned for calls turned away here; only an accepted ring returns the base class
 		// result.
 		int ret = -1;
-		DialerActivity.o = true;
+		DialerActivity.lastCallIncoming = true;
 		SWIGTYPE_p__VX_ERROR AppError = new SWIGTYPE_p__VX_ERROR();
 		if(Home.prefs.getBoolean("dnd")){
 			// Do-not-disturb rejects every incoming call with code 486 and marks the line busy.
@@ -143,7 +143,7 @@ public class CallEventCallback extends VX_AppCallback {
 			int calldur=Integer.parseInt(home.callDuration);
 			System.out.println("calldur"+calldur);
 			// A balance check starts only for calls that lasted longer than zero.
-			if(!DialerActivity.o && calldur> 0){
+			if(!DialerActivity.lastCallIncoming && calldur> 0){
 				BalanceFetchThread balanceFetchThread = new BalanceFetchThread(this);  
 				balanceFetchThread.start();
 			}

@@ -46,7 +46,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		username.setText(prefs.getString("login_username"));
 		password.setText(prefs.getString("login_password"));
 		brandPin.setText(prefs.getString("login_brandpin"));
-		showPasswordBox.setOnCheckedChangeListener(new PasswordVisibilityListener2(this));
+		showPasswordBox.setOnCheckedChangeListener(new LoginPasswordVisibilityListener(this));
 		findViewById(R.id.login_scrollview).setOnTouchListener(new TouchDismissListener(this));
 		findViewById(R.id.login_cancel_button).setOnClickListener(new CloseActivityClickListener(this));
 		loginButton.setOnClickListener(this);

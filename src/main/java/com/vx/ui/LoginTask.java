@@ -24,7 +24,7 @@ class LoginTask extends AsyncTask<Void, Void, Void> {
      * Checks the dialer up to 5 rounds over the entries. Only result 3, a network failure,
      * continues the loop. Any other code returns at once.
      */
-    protected Void loadOpxmlInfo(Void... unused) {
+    protected Void checkAndLogin(Void... unused) {
 
         try {
             String username = activity.prefs.getString("login_username");
@@ -68,7 +68,7 @@ class LoginTask extends AsyncTask<Void, Void, Void> {
      * main screen opens. Other codes map to messages: 0 and 2 get their own text, and everything
      * else is "Server Error".
      */
-    protected void onOpxmlLoaded(Void unused) {
+    protected void onLoginChecked(Void unused) {
         if (activity.loadingDialog != null)
             activity.loadingDialog.dismiss();
         if (resultCode == 5) {
@@ -114,12 +114,12 @@ class LoginTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... voids) {
 
-        return loadOpxmlInfo(voids);
+        return checkAndLogin(voids);
     }
 
     @Override
     protected void onPostExecute(Void unused) {
-        onOpxmlLoaded(unused);
+        onLoginChecked(unused);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class DialerActivity extends Activity implements View.OnClickListener {
 	public static TextView statusView;
 	public static boolean incomingCallPending;
 	/** Whether the last call was incoming; a placed call sets it false. */
-	public static boolean o;
+	public static boolean lastCallIncoming;
 	Preferences preferences;
 	/** The engine's id of the registered account. */
 	int registrationHandle;
@@ -67,7 +67,7 @@ public class DialerActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		String number = numberInput.getText().toString().trim();
 		if (number.length() > 0) {
-			o = false;
+			lastCallIncoming = false;
 			Home.callType = 2;
 			VoxEngine.JNI_VX_MakeCall(registrationHandle, number, new SWIGTYPE_p__VX_ERROR());
 			new Handler().post(new OutgoingCallRunnable(this, number));

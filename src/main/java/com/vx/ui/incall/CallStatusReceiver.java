@@ -108,7 +108,7 @@ class CallStatusReceiver extends BroadcastReceiver {
                 activity.incomingLayout.setVisibility(View.GONE);
                 break;
             case 6:
-                activity.oHendsfreeHeadset(false);
+                activity.setHandsfree(false);
                 System.out.println("dissss calllllll");
                 activity.prefs.put("iscalldisconnected", true);
                 final Bundle bundle = intent.getExtras();

@@ -21,12 +21,12 @@ class HeadsetPlugReceiver extends BroadcastReceiver {
             switch (state) {
                 case 0:
                     System.out.println("Headset is unplugged");
-                    activity.oHendsfreeHeadset(speakerEnabled);
+                    activity.setHandsfree(speakerEnabled);
                     break;
                 case 1:
                     System.out.println("Headset is plugged");
                     speakerEnabled = activity.prefs.getBoolean("incallspeaker");
-                    activity.oHendsfreeHeadset(false);
+                    activity.setHandsfree(false);
                     break;
                 default:
                     System.out.println("I have no idea what the headset state is");

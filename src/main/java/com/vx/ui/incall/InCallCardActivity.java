@@ -155,7 +155,7 @@ public class InCallCardActivity extends Activity implements View.OnClickListener
 	}
 
 	/** Turns the speaker on or off. */
-	void oHendsfreeHeadset(boolean on) {
+	void setHandsfree(boolean on) {
 		audioManager.setSpeakerphoneOn(on);
 		prefs.put("incallspeaker", on);
 		speakerButton.setSelected(on);
@@ -183,7 +183,7 @@ public class InCallCardActivity extends Activity implements View.OnClickListener
 			muteButton.setSelected(mute);
 			break;
 		case R.id.incall_speaker_linear:
-			oHendsfreeHeadset(!prefs.getBoolean("incallspeaker"));
+			setHandsfree(!prefs.getBoolean("incallspeaker"));
 			break;
 		case R.id.incall_keypad_linear:
 			int visibility = numberInput.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;

@@ -39,7 +39,7 @@ public class DialerActivityTest {
 	@Test
 	public void callButtonPlacesTheCallAndOpensTheInCallScreen() {
 		DialerActivity dialer = startDialer().get();
-		DialerActivity.o = true;
+		DialerActivity.lastCallIncoming = true;
 		DialerActivity.numberInput.setText("5551234");
 		dialer.findViewById(R.id.screen_tab_dialer_button_audio).performClick();
 		TestSupport.idle();
@@ -49,7 +49,7 @@ public class DialerActivityTest {
 		assertEquals(1, VoxEngine.JNI_VX_GetCallCount(null));
 		assertEquals(1, call.getCallState());
 		assertTrue(call.getRemote_info().contains("sip:5551234@"));
-		assertFalse(DialerActivity.o);
+		assertFalse(DialerActivity.lastCallIncoming);
 		Intent incall = shadowOf(dialer).getNextStartedActivity();
 		assertEquals(InCallCardActivity.class.getName(), incall.getComponent().getClassName());
 		assertEquals("outgoing", incall.getStringExtra("ISCall"));

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 
 import com.celkonplus.app.R;
 
-class PasswordVisibilityListener2 implements CompoundButton.OnCheckedChangeListener {
+class LoginPasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener {
     final LoginActivity activity;
 
-    PasswordVisibilityListener2(LoginActivity owner) {
+    LoginPasswordVisibilityListener(LoginActivity owner) {
         this.activity = owner;
     }
 
