@@ -28,7 +28,7 @@ public class CallEventCallback extends VX_AppCallback {
 	}
 
 	@Override
-	public int onIncomingCallCb(int arg0, String arg1) {
+	public int onIncomingCallCb(int callId, String remoteInfo) {
 		// -1 is returned for calls turned away here; only an accepted ring returns the base class
 		// result.
 		int ret = -1;
@@ -36,18 +36,18 @@ public class CallEventCallback extends VX_AppCallback {
 		SWIGTYPE_p__VX_ERROR AppError = new SWIGTYPE_p__VX_ERROR();
 		if(Home.prefs.getBoolean("dnd")){
 			// Do-not-disturb rejects every incoming call with code 486 and marks the line busy.
-			VoxEngine.JNI_VX_AnswerCall(arg0,486,AppError);
+			VoxEngine.JNI_VX_AnswerCall(callId,486,AppError);
 			Home.prefs.setBoolean("isbusy", true);
 		}else if(Home.prefs.getBoolean("isGSMCall")){
-			VoxEngine.JNI_VX_AnswerCall(arg0,486,AppError);
+			VoxEngine.JNI_VX_AnswerCall(callId,486,AppError);
 				Home.prefs.setBoolean("isbusy", true);
 			// The missed call is shown under the incoming number, the text between ':' and '@'.
-			String missedNumber = arg1;
-			if (arg1 != null) {
-				int Startindex = arg1.indexOf(":");
-				int Endindex = arg1.indexOf("@");
+			String missedNumber = remoteInfo;
+			if (remoteInfo != null) {
+				int Startindex = remoteInfo.indexOf(":");
+				int Endindex = remoteInfo.indexOf("@");
 				if (Endindex > Startindex) {
-					missedNumber = arg1.substring(Startindex + 1, Endindex);
+					missedNumber = remoteInfo.substring(Startindex + 1, Endindex);
 				}
 			}
 			NotificationService notificationService = NotificationService.getInstance();
@@ -55,26 +55,26 @@ public class CallEventCallback extends VX_AppCallback {
 				notificationService.showMissedCallNotification(missedNumber);
 			}
 		}else{
-			String IncomingCallInfo = "VX_onIncomingCallCb:arg0:" + arg0
-					+ "arg1:" + arg1;
-			System.out.println("onIncomingCallCb call status ="+arg1);
+			String IncomingCallInfo = "VX_onIncomingCallCb:arg0:" + callId
+					+ "arg1:" + remoteInfo;
+			System.out.println("onIncomingCallCb call status ="+remoteInfo);
 			VX_CallInfo callInfo = new VX_CallInfo();
-			VoxEngine.JNI_VX_GetCallInfo(arg0, callInfo, AppError);
+			VoxEngine.JNI_VX_GetCallInfo(callId, callInfo, AppError);
 			int callCount = VoxEngine.JNI_VX_GetCallCount(AppError);
 			// With more than one call already present, the new one is rejected; its number is
 			// parsed apart, so the current call keeps its own.
 			if (callCount > 1) {
-				VoxEngine.JNI_VX_AnswerCall(arg0, 486, AppError);
+				VoxEngine.JNI_VX_AnswerCall(callId, 486, AppError);
 
 				String rejectedNumber = "";
-				if (arg1 != null
-						&& arg1.length() > 0) {
+				if (remoteInfo != null
+						&& remoteInfo.length() > 0) {
 					// Number is the text between the first ':' and the first '@', so
 					// "sip:123@host" gives "123"; if there is no ':' the start index becomes 0.
-					int Startindex = arg1.indexOf(":");
-					int Endindex = arg1.indexOf("@");
+					int Startindex = remoteInfo.indexOf(":");
+					int Endindex = remoteInfo.indexOf("@");
 					if (Endindex > Startindex) {
-						rejectedNumber = arg1.substring(Startindex + 1,
+						rejectedNumber = remoteInfo.substring(Startindex + 1,
 								Endindex);
 					}
 				}
@@ -82,43 +82,43 @@ public class CallEventCallback extends VX_AppCallback {
 				Home.prefs.setBoolean("isbusy", true);
 			} else {
 				// The accepted call becomes current and is tracked in callIds until it ends.
-				SplashActivity.currentCallId = arg0;
-				Home.callIds.add("" + arg0);
-				if (arg1 != null
-						&& arg1.length() > 0) {
-					int Startindex = arg1.indexOf(":");
-					int Endindex = arg1.indexOf("@");
+				SplashActivity.currentCallId = callId;
+				Home.callIds.add("" + callId);
+				if (remoteInfo != null
+						&& remoteInfo.length() > 0) {
+					int Startindex = remoteInfo.indexOf(":");
+					int Endindex = remoteInfo.indexOf("@");
 					if (Endindex > Startindex) {
-						home.contactNumber = arg1.substring(Startindex + 1,
+						home.contactNumber = remoteInfo.substring(Startindex + 1,
 								Endindex);
 					}
 					// Caller name is the text between the first and last double quote, when both
 					// exist.
-					int name_beginindex= arg1.indexOf("\"");
-					int name_endindex= arg1.lastIndexOf("\"");
+					int name_beginindex= remoteInfo.indexOf("\"");
+					int name_endindex= remoteInfo.lastIndexOf("\"");
 					if (name_endindex > name_beginindex) {
-						home.callerName = arg1.substring(name_beginindex + 1,
+						home.callerName = remoteInfo.substring(name_beginindex + 1,
 								name_endindex);
 					}
 				}
 
 				// UI work is posted to the main thread because this callback comes from the
 				// engine.
-				home.runOnUiThread(new IncomingCallLauncher(this, arg0));
-				ret = super.onIncomingCallCb(arg0, arg1);
+				home.runOnUiThread(new IncomingCallLauncher(this, callId));
+				ret = super.onIncomingCallCb(callId, remoteInfo);
 			}
 		}
 		return ret;
 	}
 
 	@Override
-	public int onCallStateCb(int arg0, int arg1, VX_CallInfo arg2) {
-		home.callState = arg1;
+	public int onCallStateCb(int callId, int state, VX_CallInfo callInfo) {
+		home.callState = state;
 		 
-		System.out.println("oncallstate Callback is called callid: " + arg0);
-		Home.callIds.add("" + arg0);
+		System.out.println("oncallstate Callback is called callid: " + callId);
+		Home.callIds.add("" + callId);
 		SWIGTYPE_p__VX_ERROR AppError = new SWIGTYPE_p__VX_ERROR();
-		SplashActivity.currentCallId = arg0;
+		SplashActivity.currentCallId = callId;
 		home.callInfo = new VX_CallInfo();
 		VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId,
 				home.callInfo, AppError);
@@ -127,7 +127,7 @@ public class CallEventCallback extends VX_AppCallback {
 		home.callDuration = ""
 				+ home.callInfo
 						.getConnect_duration();
-		if (5 == arg1) {
+		if (5 == state) {
 			home.callDuration = ""
 					+ home.callInfo
 							.getConnect_duration();
@@ -137,7 +137,7 @@ public class CallEventCallback extends VX_AppCallback {
 		int call_count_again=   VoxEngine.JNI_VX_GetCallCount(AppError);
 		// State 6 is the disconnect: it logs the call, clears notices and picks the next tracked
 		// call.
-		if (6 == arg1) {
+		if (6 == state) {
 			Home.prefs.setBoolean("iscalldisconnected", true);
 			// The duration is stored as a string and parsed back; a non-number here throws.
 			int calldur=Integer.parseInt(home.callDuration);
@@ -207,7 +207,7 @@ public class CallEventCallback extends VX_AppCallback {
 			home.sendBroadcast(RefreshRecentsIntent);
 			System.out.println("Log callduration of last call: " +duration );
 			// The ended call leaves the set before the next one is looked for.
-			Home.callIds.remove("" + arg0);
+			Home.callIds.remove("" + callId);
 			Iterator itr = Home.callIds.iterator();
 			// Only the first remaining call is taken; it becomes current and marks another call as
 			// active.
@@ -233,9 +233,9 @@ public class CallEventCallback extends VX_AppCallback {
 			// A conference is closed only while calls remain, and the flag is then cleared.
 			if (Home.prefs.getBoolean("isConference")&&call_count_again>0) {
 				System.out.println("Log Call conferece = ecxcuted");
-				Intent RefreshRecentsIntent1 = new Intent(
+				Intent finishConferenceIntent = new Intent(
 						"finish_Conference");
-				home.sendBroadcast(RefreshRecentsIntent1);
+				home.sendBroadcast(finishConferenceIntent);
 				Home.prefs.setBoolean("isConference", false);
 			}
 		}		
@@ -258,23 +258,23 @@ public class CallEventCallback extends VX_AppCallback {
 		}
 
 		// The state is passed to the UI thread before the base class result is returned.
-		home.runOnUiThread(new CallStatusBroadcaster(this, arg1));
-		return super.onCallStateCb(arg0, arg1, home.callInfo);
+		home.runOnUiThread(new CallStatusBroadcaster(this, state));
+		return super.onCallStateCb(callId, state, home.callInfo);
 	}
 
 	@Override
-	public int onRegStateCb(int arg0, int arg1) {
-		String varregStatus = "OnRegStateCb:arg0:" + arg0 + "arg1:" + arg1;
+	public int onRegStateCb(int accId, int regStatus) {
+		String varregStatus = "OnRegStateCb:arg0:" + accId + "arg1:" + regStatus;
 		System.out.println("OnRegStateCb=" + varregStatus);
-		System.out.println("OnRegStateCb accid =" + arg0);
+		System.out.println("OnRegStateCb accid =" + accId);
 		// The account id is written and read back from preferences, so later readers see the
 		// latest account.
-		Home.prefs.setInt("AccID", arg0);
+		Home.prefs.setInt("AccID", accId);
 		int accountID = 0;
 		accountID = Home.prefs.getInt("AccID");
 		// The stored call count is reset to 0 on every registration change.
 		Home.prefs.setInt("CallCount", 0);
-		home.runOnUiThread(new RegStatusBroadcaster(this, arg1, accountID));
-		return super.onRegStateCb(arg0, arg1);
+		home.runOnUiThread(new RegStatusBroadcaster(this, regStatus, accountID));
+		return super.onRegStateCb(accId, regStatus);
 	}
 }

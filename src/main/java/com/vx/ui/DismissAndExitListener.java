@@ -15,7 +15,7 @@ class DismissAndExitListener implements View.OnClickListener {
 
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		activity.networkDialog.dismiss();
 		activity.finish();
 	}

@@ -18,7 +18,7 @@ class EndCallDismissListener implements View.OnClickListener {
 
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		home.alertDialog.dismiss();
 		home.alertDialog = null;
 		SWIGTYPE_p__VX_ERROR AppError = new SWIGTYPE_p__VX_ERROR();

@@ -14,7 +14,7 @@ class HomeDialogDismissListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		home.alertDialog.dismiss();
 		home.alertDialog = null;
 		

@@ -15,7 +15,7 @@ class HomeDialogOkListener implements View.OnClickListener {
 
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		home.alertDialog.dismiss();
 		home.alertDialog = null;
 		

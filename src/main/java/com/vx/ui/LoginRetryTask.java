@@ -30,7 +30,7 @@ class LoginRetryTask extends AsyncTask<Void, String, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... unused) {
         try {
 			// Up to five passes over the dialer numbers; only status 3 keeps going.
 			for (int i = 0; i < 5; ++i) {
@@ -76,8 +76,8 @@ class LoginRetryTask extends AsyncTask<Void, String, Void> {
         if (status == 5) {
             try {
                 activity.prefs.setBoolean("settingslogin", false);
-                Intent twoInt = new Intent(activity, Home.class);
-                activity.startActivity(twoInt);
+                Intent homeIntent = new Intent(activity, Home.class);
+                activity.startActivity(homeIntent);
                 activity.finish();
 
 

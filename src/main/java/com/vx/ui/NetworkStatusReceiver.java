@@ -35,12 +35,12 @@ class NetworkStatusReceiver extends BroadcastReceiver {
 				VoxEngine.JNI_VX_ShutdownApp(AppError);
 				Home.prefs.setBoolean("isbalancehit", true);
 
-				Intent regIntent1 = new Intent(Home.packageName + ".RegistrationStatus");
+				Intent regIntent = new Intent(Home.packageName + ".RegistrationStatus");
 				// Status 0 with account 0 is broadcast so listeners reset their registration
 				// display.
-				regIntent1.putExtra("RegStatus",0);
-				regIntent1.putExtra("AccountID",0);
-				home.sendBroadcast(regIntent1);
+				regIntent.putExtra("RegStatus",0);
+				regIntent.putExtra("AccountID",0);
+				home.sendBroadcast(regIntent);
 				SplashActivity.freshLogin=false;
 				// Registers again only when the connection state reads 0.
 				if(home.getConnectionState()==0){
@@ -51,12 +51,12 @@ class NetworkStatusReceiver extends BroadcastReceiver {
     			 // the loss handling without reaching the receiver's caller.
     			 try{
 	    			try{
-						Intent regIntent1 = new Intent(Home.packageName + ".RegistrationStatus");
+						Intent regIntent = new Intent(Home.packageName + ".RegistrationStatus");
 						// Status -2 tells listeners the network is gone; a failed send is ignored
 						// so cleanup still runs.
-						regIntent1.putExtra("RegStatus",-2);
-						regIntent1.putExtra("AccountID", 0);
-						home.sendBroadcast(regIntent1);
+						regIntent.putExtra("RegStatus",-2);
+						regIntent.putExtra("AccountID", 0);
+						home.sendBroadcast(regIntent);
 	    			}catch(Exception e){
 	    				
 	    			}

@@ -15,7 +15,7 @@ class ProgressDialogDismissListener implements View.OnClickListener {
 
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		
 		activity.alertDialog.dismiss();
 		activity.alertDialog = null;

@@ -41,13 +41,13 @@ class SettingsLoginTask extends AsyncTask<Void, String, Void> {
         try {
             String userName = this.activity.prefs.getString("login_username");
             String password = this.activity.prefs.getString("login_password");
-            String bdpin = this.activity.prefs.getString("login_brandpin");
+            String savedBrandPin = this.activity.prefs.getString("login_brandpin");
             // Up to five passes over the dialer numbers; only status 3 moves on to the next try.
             for (int i = 0; i < 5; ++i) {
                 // Read the UserDetails from Opt.xml
                 int noOfdialerNumber = SplashActivity.dialerNumbers.size();
                 for (int j = 0; j < noOfdialerNumber; j++) {
-                    brandPin = bdpin;
+                    brandPin = savedBrandPin;
                     dialerNumber = SplashActivity.dialerNumbers.get(j)
                             .toString();
                     message = "";

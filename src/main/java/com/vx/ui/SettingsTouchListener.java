@@ -15,7 +15,7 @@ class SettingsTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(View view, MotionEvent arg1) {
+	public boolean onTouch(View view, MotionEvent event) {
 		Settings_Activity.hideKeyboard(activity);
 		// Returns false so the touched view still gets the event.
 		return false;

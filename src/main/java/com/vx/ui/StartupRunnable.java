@@ -11,9 +11,9 @@ class StartupRunnable implements Runnable {
 
     final SplashActivity activity;
 
-    StartupRunnable(SplashActivity activity, boolean boolValue) {
+    StartupRunnable(SplashActivity activity, boolean syncContacts) {
         this.activity = activity;
-        syncContacts = boolValue;
+        this.syncContacts = syncContacts;
     }
 
     @Override
@@ -26,11 +26,11 @@ class StartupRunnable implements Runnable {
                 System.out.println("Exception in Reading the Contacts");
             }
         } else {
-            Intent localIntent = new Intent(activity, LoginActivity.class);
-            if (localIntent != null) {
+            Intent loginIntent = new Intent(activity, LoginActivity.class);
+            if (loginIntent != null) {
                 // The flag is cleared so later steps treat the login as not coming from settings.
                 activity.prefs.setBoolean("settingslogin", false);
-                activity.startActivity(localIntent);
+                activity.startActivity(loginIntent);
                 activity.finish();
             }
         }

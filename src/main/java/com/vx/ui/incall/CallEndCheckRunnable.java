@@ -26,9 +26,9 @@ class CallEndCheckRunnable implements Runnable {
             receiver.activity.prefs.put("att_transfer", false);
             receiver.activity.prefs.put("incallspeaker", false);
             receiver.activity.prefs.put("incallmute", false);
-            final NotificationService ntt = NotificationService.getInstance();
-            if (ntt != null) {
-                ntt.cancelNotification();
+            final NotificationService notificationService = NotificationService.getInstance();
+            if (notificationService != null) {
+                notificationService.cancelNotification();
             }
             receiver.activity.finish();
         }

@@ -7,9 +7,9 @@ class CallInfoRefreshRunnable implements Runnable {
     final InCallCardActivity activity;
     private final SWIGTYPE_p__VX_ERROR error;
 
-    CallInfoRefreshRunnable(final InCallCardActivity activity, final SWIGTYPE_p__VX_ERROR errorh) {
+    CallInfoRefreshRunnable(final InCallCardActivity activity, final SWIGTYPE_p__VX_ERROR error) {
         this.activity = activity;
-        this.error = errorh;
+        this.error = error;
     }
 
     @Override

@@ -43,7 +43,7 @@ class CallStatusReceiver extends BroadcastReceiver {
 
         System.out.println("Log VX_CallID incallcard callID" + SplashActivity.currentCallId);
 
-        final SWIGTYPE_p__VX_ERROR errorh = new SWIGTYPE_p__VX_ERROR();
+        final SWIGTYPE_p__VX_ERROR error = new SWIGTYPE_p__VX_ERROR();
         int count = 0;
         System.out.println("InCallCardActivity call statusqq: " + InCallCardActivity.callStatus);
         System.out.println("InCallCardActivity call status: " + SplashActivity.currentCallId);
@@ -54,18 +54,18 @@ class CallStatusReceiver extends BroadcastReceiver {
                 activity.statusText.setText("Incoming Call");
                 break;
             case 1:
-                final NotificationService notid = NotificationService.getInstance();
+                final NotificationService callingNotifier = NotificationService.getInstance();
                 activity.statusText.setText("Calling...");
-                if (notid != null) {
-                    notid.showNotification();
+                if (callingNotifier != null) {
+                    callingNotifier.showNotification();
                 }
                 break;
             case 3:
                 activity.statusText.setText("Calling...");
-                final NotificationService not = NotificationService.getInstance();
-                if (not != null) {
-                    not.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
-                    not.showNotification();
+                final NotificationService ringingNotifier = NotificationService.getInstance();
+                if (ringingNotifier != null) {
+                    ringingNotifier.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
+                    ringingNotifier.showNotification();
                 }
                 break;
             case 4:
@@ -78,7 +78,7 @@ class CallStatusReceiver extends BroadcastReceiver {
                 activity.callTimer.start();
                 activity.chronoStarted = true;
                 activity.prefs.put("cronoMeterStart", true);
-                count = VoxEngine.JNI_VX_GetCallCount(errorh);
+                count = VoxEngine.JNI_VX_GetCallCount(error);
                 System.out.println("Log Call confirmed count=" + count);
                 final boolean isAttTransfer = activity.prefs.getBoolean("att_transfer");
                 System.out.println("attendent transfer: =" + isAttTransfer);
@@ -94,10 +94,10 @@ class CallStatusReceiver extends BroadcastReceiver {
                     Home.callUpdater.refresh();
                 }
                 activity.statusText.setText("In Call");
-                final NotificationService not2 = NotificationService.getInstance();
-                if (not2 != null) {
-                    not2.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
-                    not2.showNotification();
+                final NotificationService inCallNotifier = NotificationService.getInstance();
+                if (inCallNotifier != null) {
+                    inCallNotifier.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
+                    inCallNotifier.showNotification();
                 }
                 activity.callInfo = new VX_CallInfo();
                 activity.muteButton.setEnabled(true);
@@ -119,10 +119,10 @@ class CallStatusReceiver extends BroadcastReceiver {
                 activity.callCount = 0;
                 activity.prefs.put("isNotificaitonConference", false);
                 activity.prefs.put("CallCount", activity.callCount);
-                count = VoxEngine.JNI_VX_GetCallCount(errorh);
+                count = VoxEngine.JNI_VX_GetCallCount(error);
                 if (count == 1) {
                     final VX_CallInfo info = new VX_CallInfo();
-                    VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId, info, errorh);
+                    VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId, info, error);
                     System.out.println("call disconnected call incall card count: " + count + " call state: " + info.getCallState());
                     if (info.getCallState() == 5) {
                         if (Home.callUpdater != null) {
@@ -147,7 +147,7 @@ class CallStatusReceiver extends BroadcastReceiver {
                 if (count > 0) {
                     activity.finishCallUi(Home.callType);
                 }
-                new Handler().postDelayed(new CallEndCheckRunnable(this, errorh), 1000);
+                new Handler().postDelayed(new CallEndCheckRunnable(this, error), 1000);
                 break;
         }
     }

@@ -25,12 +25,12 @@ class CallUiUpdateRunnable implements Runnable {
     public void run() {
         try {
             System.out.println("incallcard updateui " + SplashActivity.currentCallId);
-            final SWIGTYPE_p__VX_ERROR errorh = new SWIGTYPE_p__VX_ERROR();
+            final SWIGTYPE_p__VX_ERROR error = new SWIGTYPE_p__VX_ERROR();
             System.out.println("updateui " + InCallCardActivity.callDuration);
             activity.callLayout.setVisibility(View.VISIBLE);
             activity.callInfo = new VX_CallInfo();
             //gets current call information
-            VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId, activity.callInfo, errorh);
+            VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId, activity.callInfo, error);
             if (activity.lastStatus.equalsIgnoreCase("") && !DialerActivity.incomingCallPending) {
                 activity.statusText.setText("In Call");
             } else if (activity.lastStatus.equalsIgnoreCase("Ringing")) {
@@ -77,13 +77,13 @@ class CallUiUpdateRunnable implements Runnable {
                     activity.incomingLayout.setVisibility(View.GONE);
                 }
             }
-            final int lHold = VoxEngine.JNI_VX_IsLocalHold(SplashActivity.currentCallId, errorh);
+            final int lHold = VoxEngine.JNI_VX_IsLocalHold(SplashActivity.currentCallId, error);
             if (lHold == 1) {
-                VoxEngine.JNI_VX_ResumeCall(SplashActivity.currentCallId, errorh);
+                VoxEngine.JNI_VX_ResumeCall(SplashActivity.currentCallId, error);
             }
-            final NotificationService not = NotificationService.getInstance();
-            if (not != null) {
-                not.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
+            final NotificationService notificationService = NotificationService.getInstance();
+            if (notificationService != null) {
+                notificationService.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
             }
             if (activity.remoteNumber != null && activity.remoteNumber.length() > 0) {
                 final String name = ConnectivityUtils.getContactName(activity.remoteNumber, activity.getApplicationContext());

@@ -12,10 +12,10 @@ class NotificationRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        final NotificationService not = NotificationService.getInstance();
-        if (not != null) {
-            not.clearCallStatus();
-            not.cancelNotification();
+        final NotificationService notificationService = NotificationService.getInstance();
+        if (notificationService != null) {
+            notificationService.clearCallStatus();
+            notificationService.cancelNotification();
         }
         System.out.println("iscall" + activity.callType);
     }

@@ -11,10 +11,10 @@ class NotificationStopRunnable implements Runnable {
 
     @Override
     public void run() {
-        final NotificationService not = NotificationService.getInstance();
-        if (not != null) {
-            not.clearCallStatus();
-            not.cancelNotification();
+        final NotificationService notificationService = NotificationService.getInstance();
+        if (notificationService != null) {
+            notificationService.clearCallStatus();
+            notificationService.cancelNotification();
         }
         System.out.println("iscall" + receiver.activity.callType);
     }

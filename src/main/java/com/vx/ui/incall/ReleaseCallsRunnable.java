@@ -13,10 +13,10 @@ class ReleaseCallsRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            final SWIGTYPE_p__VX_ERROR errorh = new SWIGTYPE_p__VX_ERROR();
-            final int count = VoxEngine.JNI_VX_GetCallCount(errorh);
+            final SWIGTYPE_p__VX_ERROR error = new SWIGTYPE_p__VX_ERROR();
+            final int count = VoxEngine.JNI_VX_GetCallCount(error);
             if (count > 0) {
-                VoxEngine.JNI_VX_ReleaseAllCalls(errorh);
+                VoxEngine.JNI_VX_ReleaseAllCalls(error);
             } else {
                 System.out.println("call count=" + count);
             }

@@ -5,8 +5,8 @@ import android.view.View;
 class SecondaryActionClickListener implements View.OnClickListener {
     final InCallCardActivity activity;
 
-    SecondaryActionClickListener(final InCallCardActivity activity2) {
-        this.activity = activity2;
+    SecondaryActionClickListener(final InCallCardActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,23 +16,23 @@ class SwapCallUpdateRunnable implements Runnable {
     private final int callId;
     private final String action;
 
-    SwapCallUpdateRunnable(final InCallCardActivity activity, final int callid, final String swap) {
+    SwapCallUpdateRunnable(final InCallCardActivity activity, final int callId, final String action) {
         this.activity = activity;
-        this.callId = callid;
-        this.action = swap;
+        this.callId = callId;
+        this.action = action;
     }
 
     @Override
     public void run() {
         try {
             System.out.println("incallcard updateuiswap Call id: " + this.callId);
-            final SWIGTYPE_p__VX_ERROR errorh = new SWIGTYPE_p__VX_ERROR();
+            final SWIGTYPE_p__VX_ERROR error = new SWIGTYPE_p__VX_ERROR();
             activity.callInfo = new VX_CallInfo();
             String duration = null;
-            VoxEngine.JNI_VX_GetCallInfo(this.callId, activity.callInfo, errorh);
+            VoxEngine.JNI_VX_GetCallInfo(this.callId, activity.callInfo, error);
             System.out.println("incallcard updateuiswap Log Call status: " + activity.callInfo.getLast_status_text());
             if (action.equals("swap")) {
-                VoxEngine.JNI_VX_ResumeCall(this.callId, errorh);
+                VoxEngine.JNI_VX_ResumeCall(this.callId, error);
             }
             // Remote info looks like "sip:number@host"
             if (activity.callInfo.getRemote_info() != null && activity.callInfo.getRemote_info().contains("@")) {
@@ -61,7 +61,7 @@ class SwapCallUpdateRunnable implements Runnable {
                 activity.addCallButton.setEnabled(true);
                 activity.transferButton.setEnabled(true);
                 activity.holdButton.setEnabled(true);
-                final int count = VoxEngine.JNI_VX_GetCallCount(errorh);
+                final int count = VoxEngine.JNI_VX_GetCallCount(error);
                 System.out.println("Log Call confirmed count=" + count);
                 activity.prefs.getBoolean("att_transfer");
                 if (count == 1) {
@@ -76,9 +76,9 @@ class SwapCallUpdateRunnable implements Runnable {
             } else if (activity.lastStatus.equalsIgnoreCase("") && DialerActivity.incomingCallPending) {
                 activity.statusText.setText("Incoming Call");
             }
-            final NotificationService not = NotificationService.getInstance();
-            if (not != null) {
-                not.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
+            final NotificationService notificationService = NotificationService.getInstance();
+            if (notificationService != null) {
+                notificationService.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
             }
             if (activity.remoteNumber != null && activity.remoteNumber.length() > 0) {
                 final String name = ConnectivityUtils.getContactName(activity.remoteNumber, activity.getApplicationContext());
