@@ -7,7 +7,6 @@ import com.vx.database.CallLogDatabase;
 import com.vx.ui.dialpad.DialerActivity;
 import com.vx.utils.NotificationService;
 
-import java.util.Calendar;
 import java.util.Iterator;
 
 import vx.plt.SWIGTYPE_p__VX_ERROR;
@@ -55,8 +54,6 @@ public class CallEventCallback extends VX_AppCallback {
 				notificationService.showMissedCallNotification(missedNumber);
 			}
 		}else{
-			String IncomingCallInfo = "VX_onIncomingCallCb:arg0:" + callId
-					+ "arg1:" + remoteInfo;
 			System.out.println("onIncomingCallCb call status ="+remoteInfo);
 			VX_CallInfo callInfo = new VX_CallInfo();
 			VoxEngine.JNI_VX_GetCallInfo(callId, callInfo, AppError);
@@ -177,9 +174,7 @@ public class CallEventCallback extends VX_AppCallback {
 					missedCallService.showMissedCallNotification(home.contactNumber);
 				}
 			}			
-			long v = System.currentTimeMillis();
-			Calendar cal = Calendar.getInstance();
-			cal.setTimeInMillis(v);
+			long endTime = System.currentTimeMillis();
 			String duration=Home.formatDuration(home.callInfo.getConnect_duration());
 			CallLogDatabase dbHelper = new CallLogDatabase(
 					home);
@@ -189,7 +184,7 @@ public class CallEventCallback extends VX_AppCallback {
 					+ home.contactNumber);
 			// The row time is the current time in milliseconds, taken at disconnect.
 			cv.put("table_row_time", ""
-					+ v);
+					+ endTime);
 			cv.put("table_row_duration", ""
 					+ duration);
 			cv.put("table_row_type", ""
@@ -208,13 +203,13 @@ public class CallEventCallback extends VX_AppCallback {
 			System.out.println("Log callduration of last call: " +duration );
 			// The ended call leaves the set before the next one is looked for.
 			Home.callIds.remove("" + callId);
-			Iterator itr = Home.callIds.iterator();
+			Iterator<String> itr = Home.callIds.iterator();
 			// Only the first remaining call is taken; it becomes current and marks another call as
 			// active.
 			while (itr.hasNext()) {
  
 				SplashActivity.currentCallId = Integer
-						.parseInt((String) itr.next());
+						.parseInt(itr.next());
 				home.callInfo = new VX_CallInfo();
 				VoxEngine.JNI_VX_GetCallInfo(
 						SplashActivity.currentCallId,
@@ -264,14 +259,12 @@ public class CallEventCallback extends VX_AppCallback {
 
 	@Override
 	public int onRegStateCb(int accId, int regStatus) {
-		String varregStatus = "OnRegStateCb:arg0:" + accId + "arg1:" + regStatus;
-		System.out.println("OnRegStateCb=" + varregStatus);
+		System.out.println("OnRegStateCb=OnRegStateCb:arg0:" + accId + "arg1:" + regStatus);
 		System.out.println("OnRegStateCb accid =" + accId);
 		// The account id is written and read back from preferences, so later readers see the
 		// latest account.
 		Home.prefs.setInt("AccID", accId);
-		int accountID = 0;
-		accountID = Home.prefs.getInt("AccID");
+		int accountID = Home.prefs.getInt("AccID");
 		// The stored call count is reset to 0 on every registration change.
 		Home.prefs.setInt("CallCount", 0);
 		home.runOnUiThread(new RegStatusBroadcaster(this, regStatus, accountID));

@@ -22,8 +22,7 @@ class EndCallDismissListener implements View.OnClickListener {
 		home.alertDialog.dismiss();
 		home.alertDialog = null;
 		SWIGTYPE_p__VX_ERROR AppError = new SWIGTYPE_p__VX_ERROR();
-		int callCount=0;
-		callCount=VoxEngine.JNI_VX_GetCallCount(AppError);
+		int callCount=VoxEngine.JNI_VX_GetCallCount(AppError);
 		// Zero or fewer calls means none is still active, so cleanup and finish run on the UI
 		// thread.
 		if(callCount <= 0) {

@@ -20,12 +20,7 @@ class IncomingCallLauncher implements Runnable {
 			Intent incall = new Intent(owner.home.getApplicationContext(),
 					InCallCardActivity.class);
 			incall.putExtra("ISCall", "income");
-			if (owner.home.contactNumber != null
-					&& owner.home.contactNumber.length() > 0) {
-				incall.putExtra("ContactNum", ""+owner.home.contactNumber);
-			} else {
-				incall.putExtra("ContactNum", ""+owner.home.contactNumber);
-			}
+			incall.putExtra("ContactNum", ""+owner.home.contactNumber);
 			incall.putExtra("callID", callId);
 			// NEW_TASK is needed because startActivity is called from a non-activity context path.
 			// CLEAR_TOP reuses an existing in-call screen.

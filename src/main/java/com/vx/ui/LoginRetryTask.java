@@ -34,7 +34,6 @@ class LoginRetryTask extends AsyncTask<Void, String, Void> {
         try {
 			// Up to five passes over the dialer numbers; only status 3 keeps going.
 			for (int i = 0; i < 5; ++i) {
-				// Read the UserDetails from Opt.xml
 				int j = 0;
 				int noOfdialerNumber = SplashActivity.dialerNumbers.size();
 				String userName = activity.prefs.getString("login_username");

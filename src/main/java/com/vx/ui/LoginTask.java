@@ -35,7 +35,7 @@ class LoginTask extends AsyncTask<Void, Void, Void> {
                 int size = SplashActivity.dialerNumbers.size();
                 for (int i = 0; i < size; i++) {
                     this.brandPin = brandPin;
-                    currentEntry = ((String) SplashActivity.dialerNumbers.get(i)).toString();
+                    currentEntry = SplashActivity.dialerNumbers.get(i);
                     pendingMessage = "";
                     // Each call uses the same URL, key and brand pin. currentEntry is recorded but
                     // not passed on.

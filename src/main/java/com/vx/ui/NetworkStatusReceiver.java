@@ -21,7 +21,6 @@ class NetworkStatusReceiver extends BroadcastReceiver {
 	    }
         @Override
         public void onReceive(final Context context, Intent intent) {
-    		final String actedviyname = intent.getAction();
     		// The extra defaults to false, so a broadcast without it is handled as a network loss.
     		boolean NetworkStatus = intent.getBooleanExtra("NetworkStatus",false);
     		System.out.println("Home OnnetworkCb="+NetworkStatus);

@@ -23,7 +23,7 @@ class PasswordVisibilityListener implements OnCheckedChangeListener {
 		// Changing the input type moves the cursor, so its position is saved here and restored at
 		// the end.
 		int cursorpos =  activity.passwordField.getSelectionStart();
-		if (isChecked == true) {
+		if (isChecked) {
 
 			activity.showPasswordBox.setButtonDrawable(R.drawable.check_hover);
 			// without TYPE_CLASS_TEXT the field is not treated as a password, so the text shows

@@ -44,7 +44,6 @@ class SettingsLoginTask extends AsyncTask<Void, String, Void> {
             String savedBrandPin = this.activity.prefs.getString("login_brandpin");
             // Up to five passes over the dialer numbers; only status 3 moves on to the next try.
             for (int i = 0; i < 5; ++i) {
-                // Read the UserDetails from Opt.xml
                 int noOfdialerNumber = SplashActivity.dialerNumbers.size();
                 for (int j = 0; j < noOfdialerNumber; j++) {
                     brandPin = savedBrandPin;

@@ -26,7 +26,6 @@ class CallStatusReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        intent.getAction();
         System.out.println("notification" + activity.statusText.getText().toString());
         InCallCardActivity.callStatus = intent.getIntExtra("callStatus", -1);
         final String remNum = intent.getStringExtra("remortnumber");
@@ -37,7 +36,6 @@ class CallStatusReceiver extends BroadcastReceiver {
             System.out.println("log duration conformed:" + InCallCardActivity.callDuration);
         }
 
-        intent.getBooleanExtra("isUiupdate", false);
         activity.remoteNumber = remNum;
         System.out.println("missed remortcontact:" + activity.remoteNumber);
 

@@ -63,7 +63,6 @@ class SwapCallUpdateRunnable implements Runnable {
                 activity.holdButton.setEnabled(true);
                 final int count = VoxEngine.JNI_VX_GetCallCount(error);
                 System.out.println("Log Call confirmed count=" + count);
-                activity.prefs.getBoolean("att_transfer");
                 if (count == 1) {
                     activity.callLayout.setVisibility(View.VISIBLE);
                     activity.holdButton.setEnabled(true);

@@ -33,7 +33,7 @@ public class RecordsActivity extends Activity implements View.OnClickListener {
 	ImageView removeAllButton;
 	ArrayList searchResults;
 	ContactListAdapter contactsAdapter;
-	ContactRepository recordsStore;
+	ContactRepository contactRepository;
 	ArrayList recordings;
 	/**
 	 * Recordings are read from a fixed folder on external storage; subfolders are searched too.
@@ -90,9 +90,9 @@ public class RecordsActivity extends Activity implements View.OnClickListener {
 
 	}
 
-	private void loadContacts(String dataState) {
-		recordsStore = ContactRepositoryProvider.getInstance();
-		searchResults = recordsStore.findContacts(dataState);
+	private void loadContacts(String query) {
+		contactRepository = ContactRepositoryProvider.getInstance();
+		searchResults = contactRepository.findContacts(query);
 		contactsAdapter = new ContactListAdapter(getApplicationContext(),
 				searchResults);
 		recordsListView.setAdapter(contactsAdapter);
@@ -104,17 +104,17 @@ public class RecordsActivity extends Activity implements View.OnClickListener {
 	public ArrayList loadRecords() {
 		System.out.println(recordingDirectory);
 		if (recordingDirectory != null) {
-			File home = new File(recordingDirectory);
-			File[] directories = home.listFiles();
+			File folder = new File(recordingDirectory);
+			File[] entries = folder.listFiles();
 			// listFiles returns null when the folder is missing or unreadable, which leaves the
 			// list empty.
-			if (directories != null && directories.length > 0)
-				for (File report : directories) {
-					System.out.println(report.getAbsolutePath());
-					if (report.isDirectory()) {
-						scanDirectory(report);
+			if (entries != null && entries.length > 0)
+				for (File entry : entries) {
+					System.out.println(entry.getAbsolutePath());
+					if (entry.isDirectory()) {
+						scanDirectory(entry);
 					} else {
-						addRecord(report);
+						addRecord(entry);
 					}
 				}
 		}
