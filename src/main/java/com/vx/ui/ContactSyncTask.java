@@ -33,7 +33,7 @@ class ContactSyncTask extends AsyncTask<Void, String, Void> {
 		protected Void doInBackground(Void... urls) {
             try {
                 ContactsLoader.loadContacts(
-                        activity.getApplication(), activity.readContactsAction);
+                        activity.getApplication(), activity.brandPin);
             } catch (Exception e1) {
                 System.out.println("Exception in Reading the Contacts");
             }

@@ -25,7 +25,7 @@ class ContactSyncThenHomeTask extends AsyncTask<Void, String, Void> {
         protected Void doInBackground(Void... urls) {
             try {
                 ContactsLoader.loadContacts(
-                        activity.getApplication(), activity.readContactsAction);
+                        activity.getApplication(), activity.brandPin);
             } catch (Exception e1) {
                 System.out.println("Exception in Reading the Contacts");
             }

@@ -51,7 +51,7 @@ class LoginRetryTask extends AsyncTask<Void, String, Void> {
 					if (status == 5) {
 						AccountRegistrar
 								.login(userName, password,
-										activity.readContactsAction, activity.prefs);
+										activity.brandPin, activity.prefs);
 					}
 					// Any status other than 3 ends the task; onPostExecute reads the final value.
 					if (status != 3)

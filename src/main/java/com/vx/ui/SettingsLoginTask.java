@@ -58,7 +58,7 @@ class SettingsLoginTask extends AsyncTask<Void, String, Void> {
                     if (status == 5) {
                         AccountRegistrar
                                 .login(userName, password,
-                                        this.activity.readContactsAction, this.activity.prefs);
+                                        this.activity.brandPin, this.activity.prefs);
                     }
                     // Any status other than 3 ends the task at once; the final status is read in
                     // onPostExecute.

@@ -27,7 +27,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener 
 	LoadingDialog loadingDialog;
 	Dialog alertDialog;
 	/** The brand pin the login is saved with. */
-	String readContactsAction;
+	String brandPin;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class Settings_Activity extends Activity implements View.OnClickListener 
 	public void onClick(View v) {
 		prefs.setString("login_username", usernameField.getText().toString().trim());
 		prefs.setString("login_password", passwordField.getText().toString().trim());
-		readContactsAction = brandPinField.getText().toString().trim();
-		prefs.setString("login_brandpin", readContactsAction);
+		brandPin = brandPinField.getText().toString().trim();
+		prefs.setString("login_brandpin", brandPin);
 		new SettingsLoginTask(this).execute();
 	}
 

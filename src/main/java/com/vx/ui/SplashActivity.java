@@ -32,7 +32,7 @@ public class SplashActivity extends Activity {
 	public static boolean showLoginForm;
 	Preferences prefs;
 	/** The saved brand pin. */
-	String readContactsAction;
+	String brandPin;
 	Dialog networkDialog;
 
 	@Override
@@ -41,7 +41,7 @@ public class SplashActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash_activity);
 		prefs = new Preferences(this);
-		readContactsAction = prefs.getString("login_brandpin");
+		brandPin = prefs.getString("login_brandpin");
 		checkNetwork();
 	}
 
