@@ -95,7 +95,7 @@ public class InCallCardActivity extends Activity implements View.OnClickListener
 			statusText.setText("Calling...");
 		}
 		incomingLayout.setOnClickListener(new SimpleActionClickListener(this));
-		findViewById(R.id.incall_endcall_img).setOnClickListener(new CallCardContext(this));
+		findViewById(R.id.incall_endcall_img).setOnClickListener(new EndCallClickListener(this));
 		for (View control : new View[] { holdButton, muteButton, keypadButton, addCallButton, transferButton,
 				speakerContainer }) {
 			control.setOnClickListener(this);

@@ -5,8 +5,8 @@ import vx.plt.VoxEngine;
 
 // Releases all calls and closes the in-call screen
 class ReleaseCallsRunnable implements Runnable {
-    final CallCardContext owner;
-    ReleaseCallsRunnable(final CallCardContext owner) {
+    final EndCallClickListener owner;
+    ReleaseCallsRunnable(final EndCallClickListener owner) {
         this.owner = owner;
     }
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.celkonplus.app.R;
 import com.vx.b.AccountDatabase;
 import com.vx.model.Account;
-import com.vx.d.ContactStore;
-import com.vx.d.ContactStoreProvider;
+import com.vx.d.MoreItemStore;
+import com.vx.d.MoreItemStoreProvider;
 import com.vx.utils.Preferences;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class MoreActivity extends Fragment {
 	ListView moreListView;
 	ArrayList items;
 	MoreListAdapter adapter;
-	ContactStore dataStore;
+	MoreItemStore dataStore;
 	int accountId = 0;
 	Account account;
 	Dialog dialog;
@@ -40,8 +40,8 @@ public class MoreActivity extends Fragment {
 	View rootView;
 
 	private void initListAdapter() {
-		dataStore = ContactStoreProvider.getInstance();
-		items = dataStore.getContacts();
+		dataStore = MoreItemStoreProvider.getInstance();
+		items = dataStore.getItems();
 		adapter = new MoreListAdapter(getActivity().getApplicationContext(),
 				items);
 		moreListView.setAdapter(adapter);

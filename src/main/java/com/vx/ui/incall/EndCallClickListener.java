@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.view.View;
 
 /** The end control: releases the calls and closes the in-call screen. */
-class CallCardContext implements View.OnClickListener {
+class EndCallClickListener implements View.OnClickListener {
 	final InCallCardActivity activity;
 
-	CallCardContext(InCallCardActivity activity) {
+	EndCallClickListener(InCallCardActivity activity) {
 		this.activity = activity;
 	}
 
