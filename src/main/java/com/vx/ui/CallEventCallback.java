@@ -26,6 +26,16 @@ public class CallEventCallback extends VX_AppCallback {
 		this.home = home;
 	}
 
+	/**
+	 * The number in a SIP address, the text between the first ':' and the first '@', so
+	 * "sip:123@host" gives "123" and with no ':' it starts at 0; the fallback when there is none.
+	 */
+	private static String numberOf(String address, String fallback) {
+		int start = address.indexOf(":");
+		int end = address.indexOf("@");
+		return end > start ? address.substring(start + 1, end) : fallback;
+	}
+
 	@Override
 	public int onIncomingCallCb(int callId, String remoteInfo) {
 		// -1 is returned for calls turned away here; only an accepted ring returns the base class
@@ -40,15 +50,8 @@ public class CallEventCallback extends VX_AppCallback {
 		}else if(Home.prefs.getBoolean("isGSMCall")){
 			VoxEngine.JNI_VX_AnswerCall(callId,486,AppError);
 				Home.prefs.setBoolean("isbusy", true);
-			// The missed call is shown under the incoming number, the text between ':' and '@'.
-			String missedNumber = remoteInfo;
-			if (remoteInfo != null) {
-				int Startindex = remoteInfo.indexOf(":");
-				int Endindex = remoteInfo.indexOf("@");
-				if (Endindex > Startindex) {
-					missedNumber = remoteInfo.substring(Startindex + 1, Endindex);
-				}
-			}
+			// The missed call is shown under the incoming number.
+			String missedNumber = remoteInfo != null ? numberOf(remoteInfo, remoteInfo) : null;
 			NotificationService notificationService = NotificationService.getInstance();
 			if (notificationService != null) {
 				notificationService.showMissedCallNotification(missedNumber);
@@ -63,18 +66,7 @@ public class CallEventCallback extends VX_AppCallback {
 			if (callCount > 1) {
 				VoxEngine.JNI_VX_AnswerCall(callId, 486, AppError);
 
-				String rejectedNumber = "";
-				if (remoteInfo != null
-						&& remoteInfo.length() > 0) {
-					// Number is the text between the first ':' and the first '@', so
-					// "sip:123@host" gives "123"; if there is no ':' the start index becomes 0.
-					int Startindex = remoteInfo.indexOf(":");
-					int Endindex = remoteInfo.indexOf("@");
-					if (Endindex > Startindex) {
-						rejectedNumber = remoteInfo.substring(Startindex + 1,
-								Endindex);
-					}
-				}
+				String rejectedNumber = remoteInfo != null ? numberOf(remoteInfo, "") : "";
 				System.out.println("Rejected busy call from " + rejectedNumber);
 				Home.prefs.setBoolean("isbusy", true);
 			} else {
@@ -83,12 +75,7 @@ public class CallEventCallback extends VX_AppCallback {
 				Home.callIds.add("" + callId);
 				if (remoteInfo != null
 						&& remoteInfo.length() > 0) {
-					int Startindex = remoteInfo.indexOf(":");
-					int Endindex = remoteInfo.indexOf("@");
-					if (Endindex > Startindex) {
-						home.contactNumber = remoteInfo.substring(Startindex + 1,
-								Endindex);
-					}
+					home.contactNumber = numberOf(remoteInfo, home.contactNumber);
 					// Caller name is the text between the first and last double quote, when both
 					// exist.
 					int name_beginindex= remoteInfo.indexOf("\"");
@@ -241,14 +228,7 @@ public class CallEventCallback extends VX_AppCallback {
 			String remoteuri = home.callInfo
 					.getRemote_info();
 			if (remoteuri.length() > 0) {
-
-				int Startindex = remoteuri.indexOf(":");
-				int Endindex = remoteuri.indexOf("@");
-				if (Endindex > Startindex) {
-					home.contactNumber = remoteuri.substring(Startindex + 1,
-							Endindex);
-				}
-			
+				home.contactNumber = numberOf(remoteuri, home.contactNumber);
 			}
 		}
 
