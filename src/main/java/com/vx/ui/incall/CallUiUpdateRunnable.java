@@ -6,7 +6,6 @@ import android.view.View;
 import com.celkonplus.app.R;
 import com.vx.ui.Home;
 import com.vx.ui.SplashActivity;
-import com.vx.ui.dialpad.DialerActivity;
 import com.vx.utils.ConnectivityUtils;
 import com.vx.utils.NotificationService;
 
@@ -31,13 +30,7 @@ class CallUiUpdateRunnable implements Runnable {
             activity.callInfo = new VX_CallInfo();
             //gets current call information
             VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId, activity.callInfo, error);
-            if (activity.lastStatus.equalsIgnoreCase("") && !DialerActivity.incomingCallPending) {
-                activity.statusText.setText("In Call");
-            } else if (activity.lastStatus.equalsIgnoreCase("Ringing")) {
-                activity.statusText.setText("Calling...");
-            } else if (activity.lastStatus.equalsIgnoreCase("") && DialerActivity.incomingCallPending) {
-                activity.statusText.setText("Incoming Call");
-            }
+            activity.showLastStatus();
             final boolean isSpeaker = activity.prefs.getBoolean("incallspeaker");
             if (isSpeaker) {
                 activity.audioManager.setSpeakerphoneOn(true);

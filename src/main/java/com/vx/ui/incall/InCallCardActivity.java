@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.celkonplus.app.R;
 import com.vx.ui.Home;
 import com.vx.ui.SplashActivity;
+import com.vx.ui.dialpad.DialerActivity;
 import com.vx.utils.ConnectivityUtils;
 import com.vx.utils.Preferences;
 import vx.plt.SWIGTYPE_p__VX_ERROR;
@@ -146,6 +147,17 @@ public class InCallCardActivity extends Activity implements View.OnClickListener
 		VoxEngine.JNI_VX_GetCallInfo(SplashActivity.currentCallId, info, error);
 		if (info.getCallState() == 5) {
 			refresh();
+		}
+	}
+
+	/** Shows the call's last status: "In Call", "Calling..." while it rings, or "Incoming Call". */
+	void showLastStatus() {
+		if (lastStatus.equalsIgnoreCase("") && !DialerActivity.incomingCallPending) {
+			statusText.setText("In Call");
+		} else if (lastStatus.equalsIgnoreCase("Ringing")) {
+			statusText.setText("Calling...");
+		} else if (lastStatus.equalsIgnoreCase("") && DialerActivity.incomingCallPending) {
+			statusText.setText("Incoming Call");
 		}
 	}
 

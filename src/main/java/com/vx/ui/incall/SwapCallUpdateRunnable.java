@@ -3,7 +3,6 @@ package com.vx.ui.incall;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.vx.ui.dialpad.DialerActivity;
 import com.vx.utils.ConnectivityUtils;
 import com.vx.utils.NotificationService;
 
@@ -68,13 +67,7 @@ class SwapCallUpdateRunnable implements Runnable {
                     activity.holdButton.setEnabled(true);
                 }
             }
-            if (activity.lastStatus.equalsIgnoreCase("") && !DialerActivity.incomingCallPending) {
-                activity.statusText.setText("In Call");
-            } else if (activity.lastStatus.equalsIgnoreCase("Ringing")) {
-                activity.statusText.setText("Calling...");
-            } else if (activity.lastStatus.equalsIgnoreCase("") && DialerActivity.incomingCallPending) {
-                activity.statusText.setText("Incoming Call");
-            }
+            activity.showLastStatus();
             final NotificationService notificationService = NotificationService.getInstance();
             if (notificationService != null) {
                 notificationService.updateCallStatus(activity.statusText.getText().toString(), activity.remoteNumber);
